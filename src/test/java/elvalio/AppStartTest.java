@@ -35,7 +35,9 @@ public class AppStartTest {
 		assertEquals(managedType, call.managedType);
 		assertEquals(method, call.method);
 		assertEquals(handler, call.handler);
-		assertArrayEquals(args, call.args);
+		assertEquals(args.length, call.args.length);
+		for (int i = 0; i < args.length; i++)
+			assertSame(args[i], call.args[i]);
 	}
 
 	@Test

@@ -75,7 +75,7 @@ public class HelperTest {
 		await("alice to see bob and carol", 30, () -> a.changed.containsAll(Arrays.asList(
 				"127.0.0.1|5302|bob|text of bob", "127.0.0.1|5303|carol|text of carol")));
 		await("bob to see alice", 30, () -> b.changed.contains("127.0.0.1|5301|alice|text of alice"));
-		assertEquals(3, carol.jmdns.list(type).length);
+		await("carol to resolve its peers", 30, () -> carol.jmdns.list(type).length == 3);
 		Thread.sleep(1000);
 		assertEquals(Collections.emptyList(), c.changed);
 		assertEquals(Collections.emptyList(), alice.getListOfPeers());

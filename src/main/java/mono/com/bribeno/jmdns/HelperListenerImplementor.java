@@ -28,7 +28,7 @@ public class HelperListenerImplementor
 	public HelperListenerImplementor ()
 	{
 		super ();
-		if (HelperListenerImplementor.class == HelperListenerImplementor.class)
+		if (getClass () == HelperListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Bribeno.Jmdns.IHelperListenerImplementor, Android.JmDnsWrapperHelper", "", this, new java.lang.Object[] {  });
 	}
 
