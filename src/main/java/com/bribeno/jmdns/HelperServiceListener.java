@@ -71,7 +71,7 @@ class HelperServiceListener implements ServiceListener  {
 				@Override
 				public void run() {
 		    	
-					helper.jmdns.requestServiceInfo(event.getType(), event.getName(),1L);
+					event.getDNS().requestServiceInfo(event.getType(), event.getName(),1L);
 					 
 				}
 				

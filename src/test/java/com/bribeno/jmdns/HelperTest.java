@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import java.net.Inet4Address;
@@ -18,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
 import javax.jmdns.impl.JmDNSImpl;
 
@@ -94,6 +97,21 @@ public class HelperTest {
 		when(alice.jmdns.list(any())).thenReturn(new ServiceInfo[] { local, remote });
 		assertEquals(Arrays.asList("203.0.113.9|5402|far|remote text"), alice.getListOfPeers());
 		alice.jmdns = null;
+	}
+
+	@Test
+	public void addedEventAfterStopAsksItsOwnInstance() throws Exception {
+		JmDNS dns = mock(JmDNS.class);
+		alice.jmdns = dns;
+		HelperServiceListener sl = new HelperServiceListener(alice, null);
+		assertNull(alice.stop());
+
+		ServiceEvent event = mock(ServiceEvent.class);
+		when(event.getDNS()).thenReturn(dns);
+		when(event.getType()).thenReturn("_helpertest._tcp.local.");
+		when(event.getName()).thenReturn("bob");
+		sl.serviceAdded(event);
+		verify(dns, timeout(5000)).requestServiceInfo("_helpertest._tcp.local.", "bob", 1L);
 	}
 
 	static ServiceInfo peer(String address, int port, String name, String text) throws Exception {
